@@ -11,7 +11,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,26 +33,26 @@ class AdSdkTest {
     @Test
     fun statusFlagTurnsAdsOff() {
         assertTrue(AdSdk.isSupport())
-        prefs.edit().putBoolean("status", true).commit()
+        prefs.edit().putBoolean("status", true).apply()
         assertFalse(AdSdk.isSupport())
     }
 
     @Test
     fun showVideoInterceptsRewardsAndFails() {
-        prefs.edit().putBoolean("intercept", true).commit()
+        prefs.edit().putBoolean("intercept", true).apply()
         AdSdk.showVideo(activity, callback)
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() is TaskInterceptDialog)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(Shadows.shadowOf(activity).nextStartedActivity)
         AdSdk.cacheVideo(activity)
         play()
-        prefs.edit().putBoolean("status", true).commit()
+        prefs.edit().putBoolean("status", true).apply()
         play()
         assertEquals(listOf("show", Outcome.REWARDED, Outcome.FAILED), events)
     }
 
     private fun play() {
         AdSdk.showVideo(activity, callback, true)
-        Robolectric.buildActivity(AdVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        Robolectric.buildActivity(AdVideoActivity::class.java, Shadows.shadowOf(activity).nextStartedActivity).setup()
     }
 
     @Test
@@ -68,7 +67,7 @@ class AdSdkTest {
 
     @Test
     fun cacheVideoThenFirstVideoMd5() {
-        prefs.edit().putInt("started", 3).commit()
+        prefs.edit().putInt("started", 3).apply()
         assertNull(AdSdk.putFirstVideoMd5(""))
         assertEquals("", AdSdk.getFirstVideoMd5())
         AdSdk.cacheVideo(activity)

@@ -9,5 +9,5 @@ interface AdPlayerCallback {
     fun onFinished(outcome: Outcome)
 }
 
-//REWARDED: 奖励后关闭, CLOSED: 奖励前关闭, FAILED: 无广告可播
+//REWARDED: closed after the reward, CLOSED: before it, FAILED: no ad
 enum class Outcome { REWARDED, CLOSED, FAILED }

@@ -24,9 +24,7 @@ class AdVideoActivity : Activity(), ATRewardVideoListener {
 
     override fun onAdStart(info: ATAdInfo?) = AdSdk.onVideoShow(info, this)
     override fun onAdClick(info: ATAdInfo?) = AdSdk.onVideoClick(info)
-    override fun onReward(info: ATAdInfo?) {
-        outcome = Outcome.REWARDED
-    }
+    override fun onReward(info: ATAdInfo?) { outcome = Outcome.REWARDED }
     override fun onAdClose(info: ATAdInfo?) {
         AdSdk.onVideoClose(outcome)
         finish()
