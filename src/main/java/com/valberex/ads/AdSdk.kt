@@ -45,7 +45,7 @@ object AdSdk {
 
     fun isSupport():Boolean {
         // When the cached "status" flag is true, ads are off even if the keys are set.
-        if(Cache.getBoolean("status", false) == true) {
+        if(Cache.getBoolean("status", false)) {
             return false
         }
         if (!TextUtils.isNotEmpty(APP_ID) || !TextUtils.isNotEmpty(APP_KEY)) {
@@ -126,7 +126,7 @@ object AdSdk {
             return
         }
         //拦截
-        if (isTaskIntercept == false && TaskManager.isInterceptTask()) {
+        if (!isTaskIntercept && TaskManager.isInterceptTask()) {
             TaskInterceptDialog(context).show()
             return
         }
