@@ -146,8 +146,7 @@ object AdSdk {
 
     //插屏广告
     fun showInsert(activity: Activity, delay:Long = 500) {
-        val ad = AdInsert()
-        ad.showInsert(activity, delay)
+        AdInsert().showInsert(activity, delay)
     }
 
     fun onVideoShow(entity: ATAdInfo?, activity: Activity?) {
